@@ -136,9 +136,7 @@ public class PasswordEncrypterTest
 				{
 					((JTextField) ((Container) component).getComponent(0)).setText(DATABASE);
 				}
-			}
-			for (final Component component : components(window))
-			{
+				// the button's row follows the input rows, so the name is set before the click
 				if (component instanceof JButton && "Encrypt Passwords".equals(((JButton) component).getText()))
 				{
 					((JButton) component).doClick();
