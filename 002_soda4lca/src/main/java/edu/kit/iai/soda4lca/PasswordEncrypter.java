@@ -57,14 +57,13 @@ public class PasswordEncrypter extends JFrame
 	public PasswordEncrypter()
 	{
 		super("soda4LCA 1.1beta => 1.1 Password Encrypter");
-		// Without the driver the constructor stops before initUI, so no input fields or button are
-		// added.
+		// Without the driver the program exits after the message, before initUI.
 		if (!MYSQL_JDBC_DRIVER_LOADED)
 		{
 			JOptionPane.showMessageDialog(null,
 					"Could not load JDBC driver for MySQL, exiting",
 					"Error", JOptionPane.ERROR_MESSAGE);
-			return;
+			System.exit(1);
 		}
 		// init GUI
 		initUI();
@@ -167,15 +166,15 @@ public class PasswordEncrypter extends JFrame
 		@Override
 		public void actionPerformed(final ActionEvent e)
 		{
-			try
+			final String databaseName = PasswordEncrypter.this.txtDBName.getText();
+			// Closing the connection also closes its statements and result sets.
+			try (final Connection connection = DriverManager.getConnection("jdbc:mysql://" + PasswordEncrypter.this
+					.txtDBHost.getText() + "/" + databaseName
+					+
+					"?characterEncoding=UTF8&useUnicode=yes", PasswordEncrypter.this.txtDBUser.getText(),
+					new String(
+							PasswordEncrypter.this.txtDBPass.getPassword())))
 			{
-				final String databaseName = PasswordEncrypter.this.txtDBName.getText();
-				final Connection connection = DriverManager.getConnection("jdbc:mysql://" + PasswordEncrypter.this
-						.txtDBHost.getText() + "/" + databaseName
-						+
-						"?characterEncoding=UTF8&amp;useUnicode=yes", PasswordEncrypter.this.txtDBUser.getText(),
-						new String(
-								PasswordEncrypter.this.txtDBPass.getPassword()));
 				// check the database still contains plain text passwords
 				if (!checkUserTableColumnExists(connection, databaseName, "PASSWORD"))
 				{
@@ -271,6 +270,7 @@ public class PasswordEncrypter extends JFrame
 				columnExists = result.getInt(1) == 1;
 			}
 			result.close();
+			statement.close();
 			return columnExists;
 		}
 

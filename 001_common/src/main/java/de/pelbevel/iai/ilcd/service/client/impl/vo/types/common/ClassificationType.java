@@ -166,7 +166,7 @@ public class ClassificationType
 		if (classes == null)
 			return null;
 		for (ClassType clazz : classes )
-    		if (clazz.getLevel() == level)
+    		if (Integer.valueOf(level).equals(clazz.getLevel()))
     			return clazz;
     	return null;
 		

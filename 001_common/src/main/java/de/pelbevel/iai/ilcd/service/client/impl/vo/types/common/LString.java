@@ -3,6 +3,7 @@ package de.pelbevel.iai.ilcd.service.client.impl.vo.types.common;
 import de.pelbevel.iai.ilcd.service.model.common.ILString;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -123,6 +124,6 @@ public class LString
 		
 		final LString lString = (LString)o;
 		// Equal only when both language and text match.
-		return (lString.getLang().equals(this.lang) && lString.getValue().equals(this.value));
+		return (lString.getLang().equals(this.getLang()) && Objects.equals(lString.getValue(), this.value));
 	}
 }

@@ -30,6 +30,7 @@ public class CommonTypesTest {
 		classification.add(new ClassType(1, "Fuels"));
 		assertEquals("Energy / Fuels", classification.getClassHierarchyAsString());
 		assertEquals("Fuels", classification.getClass(1).getName());
+		classification.add(new ClassType());
 		assertNull(classification.getClass(2));
 	}
 
