@@ -99,11 +99,11 @@ public class PasswordEncrypter extends JFrame
 
 	private void addInput(final JTextField field, final String title, final int rowIndex)
 	{
-		final JPanel txtHostContainer = new JPanel(new GridLayout(1, 1));
-		txtHostContainer.add(field);
-		txtHostContainer.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(),
+		final JPanel inputContainer = new JPanel(new GridLayout(1, 1));
+		inputContainer.add(field);
+		inputContainer.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(),
 				" " + title + " "));
-		addToGridBagLayout(txtHostContainer, rowIndex, false);
+		addToGridBagLayout(inputContainer, rowIndex, false);
 	}
 
 	/**
