@@ -205,7 +205,7 @@ public class PasswordEncrypter extends JFrame
 					// yields 64 bytes, so the hex string is 64 × 2 = 128 characters, which exactly
 					// fills the varchar(128) PASSWORD_HASH column.
 					final String passwordHash = new Sha512Hash(password, salt, 5).toHex();
-					userPasswordInformation.put(new Long(id), new String[] {
+					userPasswordInformation.put(id, new String[] {
 							passwordHash, salt
 					});
 				}
@@ -218,7 +218,7 @@ public class PasswordEncrypter extends JFrame
 					// update entries in database - set hash and salt
 					updateStatement.setString(1, passwordInformation[0]);
 					updateStatement.setString(2, passwordInformation[1]);
-					updateStatement.setLong(3, dataset.getKey().longValue());
+					updateStatement.setLong(3, dataset.getKey());
 					// A row counts as updated only if executeUpdate reports at least one changed
 					// row; a single zero result keeps the plain PASSWORD column in place.
 					noFailures &= updateStatement.executeUpdate() > 0;
