@@ -21,13 +21,13 @@ import javax.xml.bind.annotation.XmlValue;
  * within this class.
  * 
  * <pre>
- * <xs: complexType name = "StringMultiLang">
- *         < xs: simpleContent >
- *           < xs: extension base = "xs:string" >
- *             < xs: attribute ref = "xml:lang" use = "required" />
- *           </ xs: extension >
- *         </ xs: simpleContent >
- *       </ xs: complexType >
+ * <xs:complexType name="StringMultiLang">
+ *   <xs:simpleContent>
+ *     <xs:extension base="xs:string">
+ *       <xs:attribute ref="xml:lang" use="required"/>
+ *     </xs:extension>
+ *   </xs:simpleContent>
+ * </xs:complexType>
  * </pre>
  * 
  */
